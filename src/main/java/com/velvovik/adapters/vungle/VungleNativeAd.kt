@@ -1,0 +1,102 @@
+package com.velvovik.adapters.vungle
+
+import android.view.View
+import com.velvovik.mediation.MediationViewAd
+import com.velvovik.sdk.base.SdkCore
+import com.vungle.ads.a0_2
+import com.vungle.ads.l1_2
+import com.vungle.ads.p2_2
+import com.vungle.ads.t1_2
+
+class VungleNativeAd(
+    id: String,
+    private val adMarkup: String?
+) : MediationViewAd(id), t1_2 {
+
+    /**
+     * view stays null until the deferred build in onAdLoaded produces a view.
+     */
+    override var view: View? = null
+
+    private var nativeAd: l1_2? = null
+    private var nativeAdView: NativeAdView? = null
+
+    /**
+     * Cached requires a built NativeAdView, not just a loaded ad.
+     */
+    override fun isAdCached(): Boolean {
+        return super.isAdCached() && nativeAdView != null
+    }
+
+    override fun requestAd() {
+        val ad = l1_2(findActivity(), placementId)
+        ad.setAdListener(this)
+        ad.setAdOptionsPosition(1)
+        ad.load(adMarkup)
+        nativeAd = ad
+    }
+
+    override fun disposeAd() {
+        super.disposeAd()
+        // Only the NativeAdView is destroyed. The load object is simply dropped.
+        destroyMainThread(nativeAdView)
+        nativeAdView = null
+        nativeAd = null
+        view = null
+    }
+
+    override fun onAdImpression(baseAd: a0_2) {
+        onAdRevenuePaid()
+    }
+
+    override fun onAdClicked(baseAd: a0_2) {
+        onAdClicked()
+    }
+
+    override fun onAdEnd(baseAd: a0_2) {
+    }
+
+    override fun onAdFailedToLoad(baseAd: a0_2, adError: p2_2) {
+        VungleErrorHandler.failedToLoad(this, adError)
+    }
+
+    override fun onAdFailedToPlay(baseAd: a0_2, adError: p2_2) {
+        onAdFailedToLoad(baseAd, adError)
+    }
+
+    override fun onAdLeftApplication(baseAd: a0_2) {
+    }
+
+    override fun onAdLoaded(baseAd: a0_2) {
+        // Callbacks from any ad other than the one last requested are ignored.
+        if (nativeAd != baseAd) {
+            return
+        }
+        creativeIdentifier = baseAd.creativeId
+
+        // The posted task reads nativeAd again, so a dispose before it runs leaves nothing to
+        // build.
+        SdkCore.post(10) {
+            val ad = nativeAd
+            if (ad != null) {
+                val view = NativeAdView(ad)
+                this.view = view.createView(this, size)
+                // nativeAdView is kept only when createView returned a view.
+                if (this.view != null) {
+                    nativeAdView = view
+                }
+            }
+        }
+    }
+
+    override fun onAdStart(baseAd: a0_2) {
+    }
+
+    override fun onDestroyMainThread(target: Any) {
+        super.onDestroyMainThread(target)
+        if (target is NativeAdView) {
+            target.destroy()
+        }
+    }
+
+}
