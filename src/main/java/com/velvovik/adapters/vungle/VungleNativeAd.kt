@@ -84,6 +84,7 @@ class VungleNativeAd(
                 // nativeAdView is kept only when createView returned a view.
                 if (this.view != null) {
                     nativeAdView = view
+                    onAdLoaded()
                 }
             }
         }

@@ -1,0 +1,42 @@
+// Stand-in for the Vungle SDK, which no registry here serves: an ad service is not rebuilt, this
+// plain replacement only lets the adapters run. The native ad: its texts come from the markup,
+// its registered view reports the impression when attached and a click on a clickable view.
+package com.vungle.ads
+
+import android.content.Context
+import android.view.View
+
+class l1_2(context: Context, placementId: String) : a0_2(context, placementId) {
+
+    var adOptionsPosition = 0
+        private set
+    private var registered: View? = null
+    private val impression = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {
+            listener?.onAdImpression(this@l1_2)
+        }
+
+        override fun onViewDetachedFromWindow(view: View) {}
+    }
+
+    val title: String get() = markup.optString("title", "Ad")
+    val bodyText: String get() = markup.optString("body")
+    val callToActionText: String get() = markup.optString("cta", "Open")
+
+    fun setAdOptionsPosition(position: Int) {
+        adOptionsPosition = position
+    }
+
+    fun canPlayAd(): Boolean = isLoaded
+
+    fun registerViewForInteraction(view: View, clickableViews: List<View>) {
+        registered = view
+        view.addOnAttachStateChangeListener(impression)
+        clickableViews.forEach { it.setOnClickListener { listener?.onAdClicked(this) } }
+    }
+
+    fun unregisterView() {
+        registered?.removeOnAttachStateChangeListener(impression)
+        registered = null
+    }
+}
