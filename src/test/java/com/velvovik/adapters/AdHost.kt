@@ -2,12 +2,14 @@ package com.velvovik.adapters
 
 import ads.AdSize
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.velvovik.mediation.MediationAd
 import com.velvovik.mediation.MediationViewAd
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The host's part in the tests: an activity, a listener that records each event as "EVENT" or
@@ -31,7 +33,7 @@ class AdHost {
      * The events heard since the last call.
      */
     fun events(): List<String> {
-        ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return events.toList().also { events.clear() }
     }
 
