@@ -83,6 +83,7 @@ class UnityAdsTest {
         host.activity.finish()
         ad.showAd(host.activity)
         assertEquals(listOf("FAILED_TO_SHOW -1 Target activity is finishing"), host.events())
+        assertFalse(ad.isAdCached())
         // The SDK still holds the load, so the show was never sent to it.
         ad.showAd(AdHost().activity)
         assertEquals(listOf("SHOWN", "REVENUE_PAID", "COMPLETED", "CLOSED"), host.events())
