@@ -8,8 +8,6 @@ import android.view.View
 
 class l1_2(context: Context, placementId: String) : a0_2(context, placementId) {
 
-    var adOptionsPosition = 0
-        private set
     private var registered: View? = null
     private val impression = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(view: View) {
@@ -23,9 +21,10 @@ class l1_2(context: Context, placementId: String) : a0_2(context, placementId) {
     val bodyText: String get() = markup.optString("body")
     val callToActionText: String get() = markup.optString("cta", "Open")
 
-    fun setAdOptionsPosition(position: Int) {
-        adOptionsPosition = position
-    }
+    /**
+     * The stand-in draws no options icon, so the corner it would take is not kept.
+     */
+    fun setAdOptionsPosition(position: Int) {}
 
     fun canPlayAd(): Boolean = isLoaded
 

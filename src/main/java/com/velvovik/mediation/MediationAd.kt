@@ -3,8 +3,8 @@ package com.velvovik.mediation
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.os.Handler
 import android.os.Looper
+import com.velvovik.sdk.base.SdkCore
 
 /**
  * One ad of one network for one placement. The host sets [context] and [listener], calls
@@ -77,7 +77,7 @@ abstract class MediationAd(val placementId: String) {
     open fun onDestroyMainThread(target: Any) {}
 
     private fun onMainThread(task: () -> Unit) {
-        if (Looper.myLooper() == Looper.getMainLooper()) task() else Handler(Looper.getMainLooper()).post(task)
+        if (Looper.myLooper() == Looper.getMainLooper()) task() else SdkCore.post(0, task)
     }
 
     fun onAdLoaded() {

@@ -1,9 +1,8 @@
 package com.velvovik.mediation.bidding
 
-import android.os.Handler
-import android.os.Looper
 import com.velvovik.mediation.BidAdInfo
 import com.velvovik.mediation.MediationAd
+import com.velvovik.sdk.base.SdkCore
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -56,7 +55,6 @@ abstract class BiddingAd(val category: Int, val data: BidAdInfo, val placementId
      */
     protected fun sendRequest(url: String, body: String) {
         val target = System.getProperty(ENDPOINT_PROPERTY)?.let { it + URL(url).path } ?: url
-        val mainHandler = Handler(Looper.getMainLooper())
         Thread {
             try {
                 val connection = URL(target).openConnection() as HttpURLConnection
@@ -70,9 +68,9 @@ abstract class BiddingAd(val category: Int, val data: BidAdInfo, val placementId
                 val status = connection.responseCode
                 val answer = if (status == 200) connection.inputStream.bufferedReader().use { it.readText() } else ""
                 connection.disconnect()
-                mainHandler.post { onAnswer(status, answer) }
+                SdkCore.post(0) { onAnswer(status, answer) }
             } catch (e: IOException) {
-                mainHandler.post { onRequestFailed(e.message ?: "Network error", MediationAd.NETWORK_ERROR, -1) }
+                SdkCore.post(0) { onRequestFailed(e.message ?: "Network error", MediationAd.NETWORK_ERROR, -1) }
             }
         }.start()
     }
