@@ -80,9 +80,8 @@ abstract class BiddingAd(val category: Int, val data: BidAdInfo, val placementId
             onRequestFailed("Bid request failed", MediationAd.INTERNAL_ERROR, status)
             return
         }
-        val bid = try {
-            if (status == 204) null
-            else JSONObject(answer).optJSONArray("seatbid")?.optJSONObject(0)?.optJSONArray("bid")?.optJSONObject(0)
+        val bid = if (status == 204) null else try {
+            JSONObject(answer).optJSONArray("seatbid")?.optJSONObject(0)?.optJSONArray("bid")?.optJSONObject(0)
         } catch (e: JSONException) {
             onRequestFailed(e.message ?: "Invalid bid response", MediationAd.INTERNAL_ERROR, status)
             return
