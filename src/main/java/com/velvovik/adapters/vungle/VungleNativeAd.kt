@@ -81,7 +81,7 @@ class VungleNativeAd(
             if (ad != null) {
                 val view = NativeAdView(ad)
                 this.view = view.createView(this, size)
-                // nativeAdView is kept only when createView returned a view.
+                // nativeAdView is kept, and the load reported, only when createView returned a view.
                 if (this.view != null) {
                     nativeAdView = view
                     onAdLoaded()
