@@ -22,7 +22,7 @@ import com.velvovik.mediation.bidding.BidRequest
 import com.velvovik.mediation.bidding.BiddingAd
 import com.velvovik.sdk.base.SdkCore
 import com.vungle.ads.VungleAds
-import com.vungle.ads.internal.k_2
+import com.vungle.ads.internal.ConfigManager
 import com.vungle.rtb.BidServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -58,10 +58,10 @@ class ExampleHost {
         VungleAds.init(
             activity, "example-app",
             listOf(
-                k_2.Placement(vungle[0], if (size == AdSize.MEDIUM_RECTANGLE) "mrec" else "banner", false),
-                k_2.Placement(vungle[1], "interstitial", false),
-                k_2.Placement(vungle[2], "native", false),
-                k_2.Placement(bidPlacement, bidFormat, true)
+                ConfigManager.Placement(vungle[0], if (size == AdSize.MEDIUM_RECTANGLE) "mrec" else "banner", false),
+                ConfigManager.Placement(vungle[1], "interstitial", false),
+                ConfigManager.Placement(vungle[2], "native", false),
+                ConfigManager.Placement(bidPlacement, bidFormat, true)
             )
         )
         val listener = MediationAd.Listener { ad, event, message, code ->

@@ -4,15 +4,15 @@
 package com.vungle.ads
 
 import android.content.Context
-import com.vungle.ads.internal.k_2
+import com.vungle.ads.internal.ConfigManager
 import java.util.UUID
 
 object VungleAds {
 
     private var biddingToken: String? = null
 
-    fun init(context: Context, appId: String, placements: List<k_2.Placement>) {
-        k_2.placements = placements.associateBy { it.referenceId }
+    fun init(context: Context, appId: String, placements: List<ConfigManager.Placement>) {
+        ConfigManager.placements = placements.associateBy { it.referenceId }
         biddingToken = if (appId.isEmpty()) null else UUID.randomUUID().toString()
     }
 

@@ -7,12 +7,12 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvovik.mediation.MediationViewAd
-import com.vungle.ads.l1_2
+import com.vungle.ads.NativeAd
 
 /**
  * Draws a native ad's texts in views made in code and registers them with the ad.
  */
-class NativeAdView(private val nativeAd: l1_2) {
+class NativeAdView(private val nativeAd: NativeAd) {
 
     private var view: View? = null
 

@@ -1,18 +1,18 @@
 package com.velvovik.adapters.vungle
 
 import com.velvovik.mediation.MediationViewAd
-import com.vungle.ads.a0_2
-import com.vungle.ads.n2_2
-import com.vungle.ads.o2_2
-import com.vungle.ads.p2_2
-import com.vungle.ads.x_2
+import com.vungle.ads.BannerAdListener
+import com.vungle.ads.BaseAd
+import com.vungle.ads.VungleAdSize
+import com.vungle.ads.VungleBannerView
+import com.vungle.ads.VungleError
 
 class VungleBannerAd(
     id: String,
     private val adMarkup: String?
-) : MediationViewAd(id), x_2 {
+) : MediationViewAd(id), BannerAdListener {
 
-    override var view: o2_2? = null
+    override var view: VungleBannerView? = null
 
     init {
         waitForPayments = true
@@ -25,11 +25,11 @@ class VungleBannerAd(
     override fun onRequestMainThread() {
         // sizeId 1 maps to leaderboard, 2 to MREC, and anything else to the standard banner.
         val bannerSize = when (sizeId) {
-            1 -> n2_2.BANNER_LEADERBOARD
-            2 -> n2_2.MREC
-            else -> n2_2.BANNER
+            1 -> VungleAdSize.BANNER_LEADERBOARD
+            2 -> VungleAdSize.MREC
+            else -> VungleAdSize.BANNER
         }
-        val bannerView = o2_2(context, placementId, bannerSize)
+        val bannerView = VungleBannerView(context, placementId, bannerSize)
         bannerView.setAdListener(this)
         bannerView.layoutParams = createLayoutParams()
         // The markup given at construction is passed to load unchanged and may be null.
@@ -41,7 +41,7 @@ class VungleBannerAd(
      * The listener is detached before finishAd. Unlike the Unity banner, super is not called here.
      */
     override fun onDestroyMainThread(target: Any) {
-        if (target is o2_2) {
+        if (target is VungleBannerView) {
             target.setAdListener(null)
             target.finishAd()
         }
@@ -53,40 +53,40 @@ class VungleBannerAd(
         view = null
     }
 
-    override fun onAdClicked(baseAd: a0_2) {
+    override fun onAdClicked(baseAd: BaseAd) {
         onAdClicked()
     }
 
-    override fun onAdEnd(baseAd: a0_2) {
+    override fun onAdEnd(baseAd: BaseAd) {
     }
 
-    override fun onAdFailedToLoad(baseAd: a0_2, adError: p2_2) {
+    override fun onAdFailedToLoad(baseAd: BaseAd, adError: VungleError) {
         VungleErrorHandler.failedToLoad(this, adError)
     }
 
     /**
      * Play failures go through the same path as load failures.
      */
-    override fun onAdFailedToPlay(baseAd: a0_2, adError: p2_2) {
+    override fun onAdFailedToPlay(baseAd: BaseAd, adError: VungleError) {
         onAdFailedToLoad(baseAd, adError)
     }
 
     /**
      * Revenue is reported on impression.
      */
-    override fun onAdImpression(baseAd: a0_2) {
+    override fun onAdImpression(baseAd: BaseAd) {
         onAdRevenuePaid()
     }
 
-    override fun onAdLeftApplication(baseAd: a0_2) {
+    override fun onAdLeftApplication(baseAd: BaseAd) {
     }
 
-    override fun onAdLoaded(baseAd: a0_2) {
+    override fun onAdLoaded(baseAd: BaseAd) {
         creativeIdentifier = baseAd.creativeId
         onAdLoaded()
     }
 
-    override fun onAdStart(baseAd: a0_2) {
+    override fun onAdStart(baseAd: BaseAd) {
     }
 
 }

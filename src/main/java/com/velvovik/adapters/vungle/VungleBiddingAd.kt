@@ -7,6 +7,7 @@ import com.velvovik.mediation.bidding.BidRequest
 import com.velvovik.mediation.bidding.BiddingAd
 import com.velvovik.sdk.base.SdkCore
 import com.vungle.ads.VungleAds
+import com.vungle.ads.internal.ConfigManager
 
 /**
  * Builds a bid request for the Vungle RTB endpoint and creates the matching ad adapter from the
@@ -49,7 +50,7 @@ class VungleBiddingAd(
         }
         // For a known placement, the format must match adType and header bidding must be on. An
         // unknown placement skips these checks.
-        com.vungle.ads.internal.k_2.getPlacement(placementId)?.let {
+        ConfigManager.getPlacement(placementId)?.let {
             when (adType) {
                 1 -> {
                     // For adType 1 the expected format is native when isNative, MREC for a

@@ -2,11 +2,11 @@ package com.velvovik.adapters.vungle
 
 import android.app.Activity
 import com.velvovik.mediation.MediationAd
-import com.vungle.ads.a0_2
-import com.vungle.ads.j0_2
-import com.vungle.ads.p0_2
-import com.vungle.ads.p2_2
-import com.vungle.ads.u0_2
+import com.vungle.ads.BaseAd
+import com.vungle.ads.BaseFullscreenAd
+import com.vungle.ads.InterstitialAd
+import com.vungle.ads.InterstitialAdListener
+import com.vungle.ads.VungleError
 
 /**
  * Open so that subclasses can reuse the load and show flow through getAdMarkup and
@@ -15,9 +15,9 @@ import com.vungle.ads.u0_2
 open class VungleInterstitialAd(
     id: String,
     private val adMarkup: String?
-) : MediationAd(id), p0_2 {
+) : MediationAd(id), InterstitialAdListener {
 
-    private var interstitialAd: j0_2? = null
+    private var interstitialAd: BaseFullscreenAd? = null
 
     init {
         waitForPayments = true
@@ -27,7 +27,7 @@ open class VungleInterstitialAd(
         // The ad is built with the application context. The activity is supplied only at play
         // time.
         val applicationContext = context.applicationContext
-        val ad = u0_2(applicationContext, placementId)
+        val ad = InterstitialAd(applicationContext, placementId)
         ad.setAdListener(this)
         ad.load(adMarkup)
         interstitialAd = ad
@@ -48,44 +48,44 @@ open class VungleInterstitialAd(
         }
     }
 
-    override fun onAdImpression(baseAd: a0_2) {
+    override fun onAdImpression(baseAd: BaseAd) {
         onAdRevenuePaid()
     }
 
-    override fun onAdClicked(baseAd: a0_2) {
+    override fun onAdClicked(baseAd: BaseAd) {
         onAdClicked()
     }
 
     /**
      * The end of playback is reported as close. onAdStart reports the show.
      */
-    override fun onAdEnd(baseAd: a0_2) {
+    override fun onAdEnd(baseAd: BaseAd) {
         onAdClosed()
     }
 
-    override fun onAdFailedToLoad(baseAd: a0_2, adError: p2_2) {
+    override fun onAdFailedToLoad(baseAd: BaseAd, adError: VungleError) {
         VungleErrorHandler.failedToLoad(this, adError)
     }
 
-    override fun onAdFailedToPlay(baseAd: a0_2, adError: p2_2) {
+    override fun onAdFailedToPlay(baseAd: BaseAd, adError: VungleError) {
         VungleErrorHandler.failedToShow(this, adError)
     }
 
-    override fun onAdLeftApplication(baseAd: a0_2) {
+    override fun onAdLeftApplication(baseAd: BaseAd) {
     }
 
-    override fun onAdLoaded(baseAd: a0_2) {
+    override fun onAdLoaded(baseAd: BaseAd) {
         creativeIdentifier = baseAd.creativeId
         onAdLoaded()
     }
 
-    override fun onAdStart(baseAd: a0_2) {
+    override fun onAdStart(baseAd: BaseAd) {
         onAdShown()
     }
 
     protected fun getAdMarkup(): String? = adMarkup
 
-    protected fun setInterstitialAd(interstitialAd: j0_2?) {
+    protected fun setInterstitialAd(interstitialAd: BaseFullscreenAd?) {
         this.interstitialAd = interstitialAd
     }
 

@@ -3,22 +3,22 @@ package com.velvovik.adapters.vungle
 import android.view.View
 import com.velvovik.mediation.MediationViewAd
 import com.velvovik.sdk.base.SdkCore
-import com.vungle.ads.a0_2
-import com.vungle.ads.l1_2
-import com.vungle.ads.p2_2
-import com.vungle.ads.t1_2
+import com.vungle.ads.BaseAd
+import com.vungle.ads.NativeAd
+import com.vungle.ads.NativeAdListener
+import com.vungle.ads.VungleError
 
 class VungleNativeAd(
     id: String,
     private val adMarkup: String?
-) : MediationViewAd(id), t1_2 {
+) : MediationViewAd(id), NativeAdListener {
 
     /**
      * view stays null until the deferred build in onAdLoaded produces a view.
      */
     override var view: View? = null
 
-    private var nativeAd: l1_2? = null
+    private var nativeAd: NativeAd? = null
     private var nativeAdView: NativeAdView? = null
 
     /**
@@ -29,7 +29,7 @@ class VungleNativeAd(
     }
 
     override fun requestAd() {
-        val ad = l1_2(findActivity(), placementId)
+        val ad = NativeAd(findActivity(), placementId)
         ad.setAdListener(this)
         ad.setAdOptionsPosition(1)
         ad.load(adMarkup)
@@ -45,29 +45,29 @@ class VungleNativeAd(
         view = null
     }
 
-    override fun onAdImpression(baseAd: a0_2) {
+    override fun onAdImpression(baseAd: BaseAd) {
         onAdRevenuePaid()
     }
 
-    override fun onAdClicked(baseAd: a0_2) {
+    override fun onAdClicked(baseAd: BaseAd) {
         onAdClicked()
     }
 
-    override fun onAdEnd(baseAd: a0_2) {
+    override fun onAdEnd(baseAd: BaseAd) {
     }
 
-    override fun onAdFailedToLoad(baseAd: a0_2, adError: p2_2) {
+    override fun onAdFailedToLoad(baseAd: BaseAd, adError: VungleError) {
         VungleErrorHandler.failedToLoad(this, adError)
     }
 
-    override fun onAdFailedToPlay(baseAd: a0_2, adError: p2_2) {
+    override fun onAdFailedToPlay(baseAd: BaseAd, adError: VungleError) {
         onAdFailedToLoad(baseAd, adError)
     }
 
-    override fun onAdLeftApplication(baseAd: a0_2) {
+    override fun onAdLeftApplication(baseAd: BaseAd) {
     }
 
-    override fun onAdLoaded(baseAd: a0_2) {
+    override fun onAdLoaded(baseAd: BaseAd) {
         // Callbacks from any ad other than the one last requested are ignored.
         if (nativeAd != baseAd) {
             return
@@ -90,7 +90,7 @@ class VungleNativeAd(
         }
     }
 
-    override fun onAdStart(baseAd: a0_2) {
+    override fun onAdStart(baseAd: BaseAd) {
     }
 
     override fun onDestroyMainThread(target: Any) {

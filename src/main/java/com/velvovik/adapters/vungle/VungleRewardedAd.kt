@@ -1,8 +1,8 @@
 package com.velvovik.adapters.vungle
 
+import com.vungle.ads.BaseAd
 import com.vungle.ads.RewardedAd
 import com.vungle.ads.RewardedAdListener
-import com.vungle.ads.a0_2
 
 /**
  * The interstitial's load and show flow on the SDK's rewarded ad; the reward reports completed.
@@ -16,7 +16,7 @@ class VungleRewardedAd(id: String, adMarkup: String?) : VungleInterstitialAd(id,
         setInterstitialAd(ad)
     }
 
-    override fun onAdRewarded(baseAd: a0_2) {
+    override fun onAdRewarded(baseAd: BaseAd) {
         onAdCompleted()
     }
 }

@@ -4,12 +4,12 @@ import ads.AdSize
 import android.os.Looper
 import android.widget.LinearLayout
 import com.velvovik.adapters.AdHost
+import com.vungle.ads.InterstitialAd
+import com.vungle.ads.NativeAd
+import com.vungle.ads.VungleAdSize
 import com.vungle.ads.VungleAds
-import com.vungle.ads.internal.k_2
-import com.vungle.ads.l1_2
-import com.vungle.ads.n2_2
-import com.vungle.ads.p2_2
-import com.vungle.ads.u0_2
+import com.vungle.ads.VungleError
+import com.vungle.ads.internal.ConfigManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,10 +25,10 @@ class VungleAdsTest {
 
     private val host = AdHost()
     private val placements = listOf(
-        k_2.Placement("banner", "banner", false),
-        k_2.Placement("video", "interstitial", false),
-        k_2.Placement("rewarded", "rewarded", false),
-        k_2.Placement("native", "native", false)
+        ConfigManager.Placement("banner", "banner", false),
+        ConfigManager.Placement("video", "interstitial", false),
+        ConfigManager.Placement("rewarded", "rewarded", false),
+        ConfigManager.Placement("native", "native", false)
     )
 
     @Before
@@ -39,9 +39,9 @@ class VungleAdsTest {
     @Test
     fun bannerLoadsAtEachSizeWithTheMarkup() {
         val sizes = mapOf(
-            AdSize.BANNER to n2_2.BANNER,
-            AdSize.LEADERBOARD to n2_2.BANNER_LEADERBOARD,
-            AdSize.MEDIUM_RECTANGLE to n2_2.MREC
+            AdSize.BANNER to VungleAdSize.BANNER,
+            AdSize.LEADERBOARD to VungleAdSize.BANNER_LEADERBOARD,
+            AdSize.MEDIUM_RECTANGLE to VungleAdSize.MREC
         )
         val density = host.activity.resources.displayMetrics.density
         for ((size, bannerSize) in sizes) {
@@ -109,7 +109,7 @@ class VungleAdsTest {
         view.getChildAt(2).performClick()
         assertEquals(listOf("REVENUE_PAID", "CLICKED"), host.events())
 
-        ad.onAdLoaded(l1_2(host.activity, "native"))
+        ad.onAdLoaded(NativeAd(host.activity, "native"))
         assertEquals(emptyList<String>(), host.events())
         ad.disposeAd()
         host.events()
@@ -136,9 +136,9 @@ class VungleAdsTest {
             listOf("FAILED_TO_LOAD 6 Unknown placement unknown", "FAILED_TO_LOAD 6 Invalid markup"),
             host.events()
         )
-        val baseAd = u0_2(host.activity, "video")
-        for (code in listOf(p2_2.NO_FILL, p2_2.NETWORK_ERROR, p2_2.TIMEOUT)) {
-            banner.onAdFailedToPlay(baseAd, p2_2(code, "e$code"))
+        val baseAd = InterstitialAd(host.activity, "video")
+        for (code in listOf(VungleError.NO_FILL, VungleError.NETWORK_ERROR, VungleError.TIMEOUT)) {
+            banner.onAdFailedToPlay(baseAd, VungleError(code, "e$code"))
         }
         assertEquals(listOf("FAILED_TO_LOAD 3 e3", "FAILED_TO_LOAD 2 e1", "FAILED_TO_LOAD 2 e2"), host.events())
 
@@ -148,7 +148,7 @@ class VungleAdsTest {
         host.events()
         interstitial.showAd(host.activity)
         assertEquals(listOf("NOT_READY_TO_SHOW"), host.events())
-        interstitial.onAdFailedToPlay(baseAd, p2_2(p2_2.INVALID_MARKUP, "broken"))
+        interstitial.onAdFailedToPlay(baseAd, VungleError(VungleError.INVALID_MARKUP, "broken"))
         assertEquals(listOf("FAILED_TO_SHOW -1 broken"), host.events())
 
         VungleAds.init(host.activity, "", placements)

@@ -10,7 +10,7 @@ import com.velvovik.mediation.bidding.BidRequest
 import com.velvovik.mediation.bidding.BiddingAd
 import com.velvovik.sdk.base.SdkCore
 import com.vungle.ads.VungleAds
-import com.vungle.ads.internal.k_2
+import com.vungle.ads.internal.ConfigManager
 import com.vungle.rtb.BidServer
 import org.json.JSONObject
 import org.junit.After
@@ -32,11 +32,11 @@ class VungleBiddingTest {
 
     private val host = AdHost()
     private val placements = listOf(
-        k_2.Placement("banner", "banner", true),
-        k_2.Placement("native", "native", true),
-        k_2.Placement("video", "interstitial", true),
-        k_2.Placement("rewarded", "rewarded", true),
-        k_2.Placement("waterfall", "banner", false)
+        ConfigManager.Placement("banner", "banner", true),
+        ConfigManager.Placement("native", "native", true),
+        ConfigManager.Placement("video", "interstitial", true),
+        ConfigManager.Placement("rewarded", "rewarded", true),
+        ConfigManager.Placement("waterfall", "banner", false)
     )
     private val results = mutableListOf<String>()
 

@@ -2,7 +2,7 @@
 // plain replacement only lets the adapters run. The placements the host gave at init.
 package com.vungle.ads.internal
 
-object k_2 {
+object ConfigManager {
 
     /**
      * [format] is one of banner, mrec, native, interstitial, rewarded.

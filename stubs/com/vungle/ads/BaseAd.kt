@@ -6,33 +6,33 @@ package com.vungle.ads
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import com.vungle.ads.internal.k_2
+import com.vungle.ads.internal.ConfigManager
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.UUID
 
-abstract class a0_2(val context: Context, val placementId: String) {
+abstract class BaseAd(val context: Context, val placementId: String) {
 
     var creativeId: String? = null
         private set
 
-    internal var listener: x_2? = null
+    internal var listener: BaseAdListener? = null
     internal var isLoaded = false
     internal var markup = JSONObject()
 
-    fun setAdListener(adListener: x_2?) {
+    fun setAdListener(adListener: BaseAdListener?) {
         listener = adListener
     }
 
     fun load(adMarkup: String?) = post {
         val error = when {
-            !VungleAds.isInitialized() -> p2_2(p2_2.SDK_NOT_INITIALIZED, "SDK is not initialized")
-            k_2.getPlacement(placementId) == null -> p2_2(p2_2.INVALID_PLACEMENT, "Unknown placement $placementId")
+            !VungleAds.isInitialized() -> VungleError(VungleError.SDK_NOT_INITIALIZED, "SDK is not initialized")
+            ConfigManager.getPlacement(placementId) == null -> VungleError(VungleError.INVALID_PLACEMENT, "Unknown placement $placementId")
             else -> try {
                 markup = if (adMarkup == null) JSONObject() else JSONObject(adMarkup)
                 null
             } catch (e: JSONException) {
-                p2_2(p2_2.INVALID_MARKUP, "Invalid markup")
+                VungleError(VungleError.INVALID_MARKUP, "Invalid markup")
             }
         }
         if (error != null) {

@@ -6,12 +6,12 @@ package com.vungle.ads
 import android.content.Context
 import android.view.View
 
-class l1_2(context: Context, placementId: String) : a0_2(context, placementId) {
+class NativeAd(context: Context, placementId: String) : BaseAd(context, placementId) {
 
     private var registered: View? = null
     private val impression = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(view: View) {
-            listener?.onAdImpression(this@l1_2)
+            listener?.onAdImpression(this@NativeAd)
         }
 
         override fun onViewDetachedFromWindow(view: View) {}

@@ -5,11 +5,11 @@ package com.vungle.ads
 
 import android.content.Context
 
-abstract class j0_2(context: Context, placementId: String) : a0_2(context, placementId) {
+abstract class BaseFullscreenAd(context: Context, placementId: String) : BaseAd(context, placementId) {
 
     fun play(activity: Context?) = post {
         if (!isLoaded) {
-            listener?.onAdFailedToPlay(this, p2_2(p2_2.AD_NOT_LOADED, "Ad is not loaded"))
+            listener?.onAdFailedToPlay(this, VungleError(VungleError.AD_NOT_LOADED, "Ad is not loaded"))
         } else {
             isLoaded = false
             listener?.onAdStart(this)
@@ -22,9 +22,9 @@ abstract class j0_2(context: Context, placementId: String) : a0_2(context, place
     internal open fun onPlayed() {}
 }
 
-class u0_2(context: Context, placementId: String) : j0_2(context, placementId)
+class InterstitialAd(context: Context, placementId: String) : BaseFullscreenAd(context, placementId)
 
-class RewardedAd(context: Context, placementId: String) : j0_2(context, placementId) {
+class RewardedAd(context: Context, placementId: String) : BaseFullscreenAd(context, placementId) {
     override fun onPlayed() {
         (listener as? RewardedAdListener)?.onAdRewarded(this)
     }

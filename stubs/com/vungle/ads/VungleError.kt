@@ -2,7 +2,7 @@
 // plain replacement only lets the adapters run. The error an ad reports.
 package com.vungle.ads
 
-class p2_2(val code: Int, val errorMessage: String) : Exception(errorMessage) {
+class VungleError(val code: Int, val errorMessage: String) : Exception(errorMessage) {
     companion object {
         const val NETWORK_ERROR = 1
         const val TIMEOUT = 2

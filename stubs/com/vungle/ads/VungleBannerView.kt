@@ -7,22 +7,22 @@ import android.content.Context
 import android.graphics.Color
 import android.widget.FrameLayout
 
-enum class n2_2(val width: Int, val height: Int) {
+enum class VungleAdSize(val width: Int, val height: Int) {
     BANNER(320, 50),
     BANNER_LEADERBOARD(728, 90),
     MREC(300, 250)
 }
 
-class o2_2(context: Context, placementId: String, val adSize: n2_2) : FrameLayout(context) {
+class VungleBannerView(context: Context, placementId: String, val adSize: VungleAdSize) : FrameLayout(context) {
 
-    private val ad = object : a0_2(context, placementId) {}
+    private val ad = object : BaseAd(context, placementId) {}
 
     init {
         setBackgroundColor(Color.rgb(0x2E, 0x7D, 0x32))
         setOnClickListener { ad.listener?.onAdClicked(ad) }
     }
 
-    fun setAdListener(adListener: x_2?) = ad.setAdListener(adListener)
+    fun setAdListener(adListener: BannerAdListener?) = ad.setAdListener(adListener)
 
     fun load(adMarkup: String?) = ad.load(adMarkup)
 
