@@ -80,11 +80,11 @@ class UnityBannerAd(placement: String) : MediationViewAd(placement), BannerView.
         view = null
         // A null errorInfo gets code 0 and a fixed message. NO_FILL gets code 3 with no message.
         if (errorInfo == null) {
-            onAdFailedToLoad("Unknown error", 0)
+            onAdFailedToLoad("Unknown error", INTERNAL_ERROR)
         } else if (errorInfo.errorCode == BannerErrorCode.NO_FILL) {
-            onAdFailedToLoad(3)
+            onAdFailedToLoad(NO_FILL)
         } else {
-            onAdFailedToLoad(errorInfo.errorMessage, 0)
+            onAdFailedToLoad(errorInfo.errorMessage, INTERNAL_ERROR)
         }
     }
 

@@ -50,14 +50,14 @@ class UnityInterstitialAd(placementId: String) : MediationAd(placementId),
         // Init failure and all other errors use 0.
         when (error) {
             UnityAds.UnityAdsLoadError.NO_FILL ->
-                onAdFailedToLoad(3)
+                onAdFailedToLoad(NO_FILL)
             UnityAds.UnityAdsLoadError.INVALID_ARGUMENT ->
-                onAdFailedToLoad(message, 6)
+                onAdFailedToLoad(message, INVALID_CONFIGURATION)
             UnityAds.UnityAdsLoadError.INITIALIZE_FAILED ->
-                onAdFailedToLoad("Not initialized", 0)
+                onAdFailedToLoad("Not initialized", INTERNAL_ERROR)
             UnityAds.UnityAdsLoadError.TIMEOUT ->
-                onAdFailedToLoad(2)
-            else -> onAdFailedToLoad(message, 0)
+                onAdFailedToLoad(NETWORK_ERROR)
+            else -> onAdFailedToLoad(message, INTERNAL_ERROR)
         }
     }
 

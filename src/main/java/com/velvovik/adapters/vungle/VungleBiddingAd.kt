@@ -32,15 +32,15 @@ class VungleBiddingAd(
         // Configuration checks fail with code 6 and run before the connectivity check, which fails
         // with code 2.
         if (endPointId.isEmpty()) {
-            onRequestFailed("Endpoint is not configured properly", 6, -1)
+            onRequestFailed("Endpoint is not configured properly", MediationAd.INVALID_CONFIGURATION, -1)
             return
         }
         if (publisherId.isEmpty()) {
-            onRequestFailed("PublisherId is not configured properly", 6, -1)
+            onRequestFailed("PublisherId is not configured properly", MediationAd.INVALID_CONFIGURATION, -1)
             return
         }
         if (!SdkCore.isNetworkConnected()) {
-            onRequestFailed("Not connection", 2, -1)
+            onRequestFailed("Not connection", MediationAd.NETWORK_ERROR, -1)
             return
         }
         // A missing SDK init goes to onNotInitialized instead of onRequestFailed.
@@ -60,39 +60,39 @@ class VungleBiddingAd(
                         } else if (request.adSize == AdSize.MEDIUM_RECTANGLE)
                             !it.isMREC else !it.isBanner
                     ) {
-                        onRequestFailed("Invalid placement format", 6, -1)
+                        onRequestFailed("Invalid placement format", MediationAd.INVALID_CONFIGURATION, -1)
                         return
                     }
                 }
                 2 -> {
                     if (!it.isInterstitial) {
-                        onRequestFailed("Invalid placement format", 6, -1)
+                        onRequestFailed("Invalid placement format", MediationAd.INVALID_CONFIGURATION, -1)
                         return
                     }
                 }
                 4 -> {
                     if (!it.isRewardedVideo) {
-                        onRequestFailed("Invalid placement format", 6, -1)
+                        onRequestFailed("Invalid placement format", MediationAd.INVALID_CONFIGURATION, -1)
                         return
                     }
                 }
                 else -> {
                     // Any adType other than 1, 2 or 4 is rejected here, but only when the
                     // placement is known.
-                    onRequestFailed("Invalid placement format", 6, -1)
+                    onRequestFailed("Invalid placement format", MediationAd.INVALID_CONFIGURATION, -1)
                     return
                 }
             }
 
             if (!it.headerBidding) {
-                onRequestFailed("Placement is not bidding", 6, -1)
+                onRequestFailed("Placement is not bidding", MediationAd.INVALID_CONFIGURATION, -1)
                 return
             }
         }
         val bidToken = VungleAds.getBiddingToken(request.context)
         // A token shorter than 10 characters counts as empty and fails with code 2.
         if (bidToken.isNullOrEmpty() || bidToken.length < 10) {
-            onRequestFailed("Bid token is empty", 2, -1)
+            onRequestFailed("Bid token is empty", MediationAd.NETWORK_ERROR, -1)
             return
         }
 
