@@ -26,7 +26,7 @@ class VungleBiddingAd(
      * Bit 8 of category marks native. For example, category 9 gives true and category 1 gives
      * false.
      */
-    private val isNative   = (category and 8) == 8
+    private val isNative = (category and 8) == 8
 
     override fun buildBidRequest(request: BidRequest) {
         // Configuration checks fail with code 6 and run before the connectivity check, which fails

@@ -26,8 +26,7 @@ open class VungleInterstitialAd(
     override fun requestAd() {
         // The ad is built with the application context. The activity is supplied only at play
         // time.
-        val applicationContext = context.applicationContext
-        val ad = InterstitialAd(applicationContext, placementId)
+        val ad = InterstitialAd(context.applicationContext, placementId)
         ad.setAdListener(this)
         ad.load(adMarkup)
         interstitialAd = ad

@@ -79,11 +79,11 @@ class VungleNativeAd(
         SdkCore.post(10) {
             val ad = nativeAd
             if (ad != null) {
-                val view = NativeAdView(ad)
-                this.view = view.createView(this, size)
+                val adView = NativeAdView(ad)
+                view = adView.createView(this, size)
                 // nativeAdView is kept, and the load reported, only when createView returned a view.
-                if (this.view != null) {
-                    nativeAdView = view
+                if (view != null) {
+                    nativeAdView = adView
                     onAdLoaded()
                 }
             }
